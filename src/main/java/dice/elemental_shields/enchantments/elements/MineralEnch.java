@@ -17,7 +17,7 @@ public class MineralEnch extends ElementalEnchantment {
         Entity attacker = event.getSource().m_7639_();
         if (attacker instanceof  LivingEntity) {
             ShieldManager shieldManager = ShieldManager.from(entity);
-            if (shieldManager.isPresent() && shieldManager.type != ShieldTypes.MINERAL)
+            if (shieldManager.isPresent() && shieldManager.type == ShieldTypes.MINERAL)
                 attacker.m_6469_(attacker.m_269291_().m_269425_(), event.getAmount() * 0.75F);
         }
     }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, which can't be had here: the slots the mod names.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot { CHEST }
