@@ -123,7 +123,7 @@ public class Example {
         ForgeGui gui = new ForgeGui(minecraft);
         for (float partialTick : partialTicks) {
             Graphics2D backdrop = screen.createGraphics();
-            backdrop.setColor(new Color(0x6F8F5F));
+            backdrop.setColor(new Color(0x808890));
             backdrop.fillRect(0, 0, screen.getWidth(), screen.getHeight());
             backdrop.dispose();
             gui.leftHeight = 39;

@@ -120,7 +120,7 @@ class JobsTest {
     void hudDrawsTheBarInTheElementsColours() {
         int pixel = barPixel(Example.player(DIAMOND, "infernal"), false);
         assertTrue((pixel >> 16 & 255) > (pixel >> 8 & 255) + 100, Integer.toHexString(pixel));
-        assertEquals(0xFF6F8F5F, barPixel(Example.player(DIAMOND), false));
+        assertEquals(0xFF808890, barPixel(Example.player(DIAMOND), false));
     }
 
     @Test

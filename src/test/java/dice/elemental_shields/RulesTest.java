@@ -161,7 +161,7 @@ class RulesTest {
             assertEquals(12, player.health);
             assertFalse(ShieldManager.from(player).isPresent());
         }
-        assertEquals(0xFF6F8F5F, barPixel(Example.player(IRON, "infernal"), true));
-        assertEquals(0xFF6F8F5F, barPixel(null, false));
+        assertEquals(0xFF808890, barPixel(Example.player(IRON, "infernal"), true));
+        assertEquals(0xFF808890, barPixel(null, false));
     }
 }
