@@ -24,7 +24,7 @@ public class IEventBus {
     }
 
     public void post(Event event) {
-        for (Consumer<Event> listener : List.copyOf(listeners)) listener.accept(event);
+        for (Consumer<Event> listener : listeners) listener.accept(event);
     }
 
     private static void invoke(Method method, Object owner, Event event) {

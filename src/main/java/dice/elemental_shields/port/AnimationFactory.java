@@ -15,7 +15,7 @@ public class AnimationFactory {
 
     /** Eases from the value of the tick before to the given value across the partial tick */
     public float lerpF(float partialTick, double value) {
-        // The partial tick starts again from 0 when a new tick begins
+        // The first value has nothing to ease from; a partial tick that starts again means a new tick
         if (Float.isNaN(previous)) previous = (float) value;
         else if (partialTick < lastPartialTick) previous = current;
         lastPartialTick = partialTick;
