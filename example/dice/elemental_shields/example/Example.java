@@ -39,6 +39,7 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
@@ -70,13 +71,15 @@ public class Example {
         }
     }
 
-    /** What Forge does, once a process: construct the mod, register its subscribers, fill the registries. */
+    /** What Forge does on the client, once a process: construct the mod, register its subscribers, fill the registries. */
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
         new ElementalShields();
         for (Class<?> subscriber : List.of(ESHUD.class, CommonModEventBus.class, ElementalEnchantment.class, ESEvents.class)) {
-            boolean mod = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
+            Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
+            if (!Arrays.asList(annotation.value()).contains(Dist.CLIENT)) continue;
+            boolean mod = annotation.bus() == Mod.EventBusSubscriber.Bus.MOD;
             (mod ? MOD_BUS : MinecraftForge.EVENT_BUS).register(subscriber);
         }
         MOD_BUS.post(new RegisterEvent());
@@ -149,7 +152,7 @@ public class Example {
             player.m_6469_(attack, 8);
             print("zombie hits for 8", player, zombie);
         }
-        drink(player, Potions.f_43598_);
+        drink(player, Potions.f_43599_);
         print("drinks a water bottle", player, zombie);
         for (int tick = 0; tick < 100; tick++) {
             for (TickEvent.Phase phase : TickEvent.Phase.values())

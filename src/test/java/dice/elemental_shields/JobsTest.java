@@ -110,7 +110,7 @@ class JobsTest {
     void drinkingRestoresShield() {
         Player player = Example.player(IRON, "infernal");
         hit(player, 16);
-        Example.drink(player, Potions.f_43598_);
+        Example.drink(player, Potions.f_43599_);
         assertEquals(5, shield(player), 1e-6);
         Example.drink(player, new Potion());
         assertEquals(17, shield(player), 1e-6);

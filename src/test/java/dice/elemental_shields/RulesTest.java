@@ -93,7 +93,7 @@ class RulesTest {
         double before = shield(player);
         switch (action) {
             case "tick" -> tick(player, 100);
-            case "water" -> Example.drink(player, Potions.f_43598_);
+            case "water" -> Example.drink(player, Potions.f_43599_);
             default -> hit(player, 4);
         }
         assertEquals(before + change, shield(player), 1e-4);

@@ -1,6 +1,8 @@
 // Stand-in for Forge, which can't be had here: the mod annotation.
 package net.minecraftforge.fml.common;
 
+import net.minecraftforge.api.distmarker.Dist;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -10,6 +12,8 @@ public @interface Mod {
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
+        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+
         Bus bus() default Bus.FORGE;
 
         enum Bus { FORGE, MOD }

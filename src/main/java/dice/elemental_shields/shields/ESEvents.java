@@ -28,7 +28,7 @@ public class ESEvents {
                 Potion potion = PotionUtils.m_43579_(stack);
                 // Water bottles give 3 points instead of 12, before addShield applies its ACTIVE
                 // or STABLE scaling.
-                if (potion == Potions.f_43598_) restore = 3;
+                if (potion == Potions.f_43599_) restore = 3;
                 manager.addShield(restore);
             }
         }

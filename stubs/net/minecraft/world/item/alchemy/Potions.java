@@ -2,6 +2,8 @@
 package net.minecraft.world.item.alchemy;
 
 public class Potions {
-    /** WATER */
+    /** EMPTY */
     public static final Potion f_43598_ = new Potion();
+    /** WATER */
+    public static final Potion f_43599_ = new Potion();
 }
