@@ -39,7 +39,6 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
@@ -71,15 +70,13 @@ public class Example {
         }
     }
 
-    /** What Forge does on the client, once a process: construct the mod, register its subscribers, fill the registries. */
+    /** What Forge does, once a process: construct the mod, register its subscribers, fill the registries. */
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
         new ElementalShields();
         for (Class<?> subscriber : List.of(ESHUD.class, CommonModEventBus.class, ElementalEnchantment.class, ESEvents.class)) {
-            Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-            if (!Arrays.asList(annotation.value()).contains(Dist.CLIENT)) continue;
-            boolean mod = annotation.bus() == Mod.EventBusSubscriber.Bus.MOD;
+            boolean mod = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
             (mod ? MOD_BUS : MinecraftForge.EVENT_BUS).register(subscriber);
         }
         MOD_BUS.post(new RegisterEvent());

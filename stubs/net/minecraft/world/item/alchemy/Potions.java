@@ -2,8 +2,6 @@
 package net.minecraft.world.item.alchemy;
 
 public class Potions {
-    /** EMPTY */
-    public static final Potion f_43598_ = new Potion();
     /** WATER */
     public static final Potion f_43599_ = new Potion();
 }
