@@ -10,7 +10,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.common.util.INBTSerializable;
 
 /**
@@ -74,12 +73,12 @@ public class ShieldManager implements INBTSerializable<CompoundTag> {
     public void addShield(double amount) {
 
         // Double replenishment
-        if (stack.getEnchantmentLevel((Enchantment) ESEnchantments.ACTIVE.get()) > 0) {
+        if (stack.getEnchantmentLevel(ESEnchantments.ACTIVE.get()) > 0) {
             amount *= 2;
         }
 
         // Half replenishment
-        if (stack.getEnchantmentLevel((Enchantment) ESEnchantments.STABLE.get()) > 0) {
+        if (stack.getEnchantmentLevel(ESEnchantments.STABLE.get()) > 0) {
             amount *= 0.5;
         }
 

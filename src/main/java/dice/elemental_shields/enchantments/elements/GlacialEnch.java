@@ -6,7 +6,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.biome.Biome;
 
 public class GlacialEnch extends ElementalEnchantment {
 
@@ -29,6 +28,6 @@ public class GlacialEnch extends ElementalEnchantment {
     private boolean inIce(LivingEntity entity) {
         // Either of the two entity and biome checks counts as being in ice. The biome is looked up
         // at the entity's own block position.
-        return entity.m_146890_() || ((Biome) entity.m_9236_().m_204166_(entity.m_20183_()).get()).m_198904_(entity.m_20183_());
+        return entity.m_146890_() || entity.m_9236_().m_204166_(entity.m_20183_()).get().m_198904_(entity.m_20183_());
     }
 }
