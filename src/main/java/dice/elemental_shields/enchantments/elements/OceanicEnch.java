@@ -19,7 +19,7 @@ public class OceanicEnch extends ElementalEnchantment {
             ShieldManager manager = ShieldManager.of(stack);
             // Adds a fixed amount each tick spent wet; ShieldManager.addShield may then double or
             // halve it for ACTIVE or STABLE and clamps the result to the item's maximum.
-            manager.addShield(0.025_000_000_37252_90F);
+            manager.addShield(0.025F);
         }
     }
 

@@ -19,7 +19,7 @@ public class WindEnch extends ElementalEnchantment {
             ShieldManager manager = ShieldManager.of(stack);
             // Only grants shield on ticks where the player is sprinting; the amount is still
             // scaled and clamped by addShield.
-            manager.addShield(0.009_999_999_776_482_582F);
+            manager.addShield(0.01F);
         }
     }
 
