@@ -72,7 +72,7 @@ class JobsTest {
     @Test
     void loadingRegistersElementsThatExcludeEachOtherAndPerksThatCombine() {
         for (String name : new String[] {"infernal", "oceanic", "mineral", "organic", "glacial", "earth", "wind", "brightness", "darkness", "brittle", "sustainable", "corrosive", "active", "stable"})
-            assertNotNull(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("elementalshields", name)), name);
+            assertNotNull(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(ElementalShields.MODID, name)), name);
         assertFalse(ESEnchantments.INFERNAL.get().m_44695_(ESEnchantments.OCEANIC.get()));
         assertTrue(ESEnchantments.INFERNAL.get().m_44695_(ESEnchantments.BRITTLE.get()));
     }
@@ -130,7 +130,7 @@ class JobsTest {
         assertTrue(lang.contains("\"enchantment.elementalshields.brittle\": \"Brittle\""), lang);
 
         IEventBus bus = new IEventBus();
-        DeferredRegister<Item> items = DeferredRegister.create(ForgeRegistries.ITEMS, "elementalshields");
+        DeferredRegister<Item> items = DeferredRegister.create(ForgeRegistries.ITEMS, ElementalShields.MODID);
         RegistryObject<Item> item = items.register("shield_core", Item::new);
         items.register(bus);
         bus.post(new RegisterEvent());

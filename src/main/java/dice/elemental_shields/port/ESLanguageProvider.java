@@ -1,5 +1,7 @@
 package dice.elemental_shields.port;
 
+import dice.elemental_shields.ElementalShields;
+
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -15,7 +17,7 @@ public abstract class ESLanguageProvider extends LanguageProvider {
 
     public ESLanguageProvider(PackOutput gen, String locale) {
         // The mod id passed here decides which namespace the generated lang file belongs to.
-        super(gen, "elementalshields", locale);
+        super(gen, ElementalShields.MODID, locale);
     }
 
     /** Shortcut to reformat names */
