@@ -27,7 +27,7 @@ public class ESHUD {
      * Shield bar drawn in the hotbar area. It stays hidden when there is no player, the HUD is
      * hidden, survival elements are off, or the player has no shield.
      */
-    private static final IGuiOverlay SHIELD = ((gui, poseStack, partialTick, screenWidth, screenHeight) -> {
+    private static final IGuiOverlay SHIELD = ((gui, guiGraphics, partialTick, screenWidth, screenHeight) -> {
 
         Minecraft minecraft = gui.getMinecraft();
         Player player = minecraft.f_91074_;
@@ -53,26 +53,26 @@ public class ESHUD {
         double shield = shieldManager.getShield();
         float maxShield = shieldManager.getMaxShield();
 
-        ClientPort.fillGradient(poseStack.m_280168_(), left, top, left + width, top + height, 0, 0x22FFFFFF, 0x22FFFFFF, Direction.EAST);
+        ClientPort.fillGradient(guiGraphics.m_280168_(), left, top, left + width, top + height, 0, 0x22FFFFFF, 0x22FFFFFF, Direction.EAST);
         // The fill width is lerped across partial ticks from shield / maxShield. For example, 3 of
         // 5 shield fills about 48.6 of the 81 pixels.
-        ClientPort.fillGradient(poseStack.m_280168_(), left, top, left + width * AnimationFactory.SHIELD.lerpF(partialTick, shield / maxShield), top + height, 0, shieldManager.type.getTransparentColour(), shieldManager.type.getColour(), Direction.EAST);
+        ClientPort.fillGradient(guiGraphics.m_280168_(), left, top, left + width * AnimationFactory.SHIELD.lerpF(partialTick, shield / maxShield), top + height, 0, shieldManager.type.getTransparentColour(), shieldManager.type.getColour(), Direction.EAST);
 
         float lineWidth = 0.75F;
         // The border lines are 0.75 pixels thick, darker along the top and left, and fade toward
         // the bottom.
-        ClientPort.fillGradient(poseStack.m_280168_(), left - 1, top, left + width, top + lineWidth, 0, 0x88000000, 0x88000000, Direction.SOUTH);
-        ClientPort.fillGradient(poseStack.m_280168_(), left - 1, top + height, left + width, top + height + lineWidth, 0, 0x22000000, 0x22000000, Direction.SOUTH);
-        ClientPort.fillGradient(poseStack.m_280168_(), left - 1, top, left - 1 + lineWidth, top + height, 0, 0x88000000, 0x22000000, Direction.SOUTH);
-        ClientPort.fillGradient(poseStack.m_280168_(), left + width, top, left + width + lineWidth, top + height, 0, 0x88000000, 0x22000000, Direction.SOUTH);
+        ClientPort.fillGradient(guiGraphics.m_280168_(), left - 1, top, left + width, top + lineWidth, 0, 0x88000000, 0x88000000, Direction.SOUTH);
+        ClientPort.fillGradient(guiGraphics.m_280168_(), left - 1, top + height, left + width, top + height + lineWidth, 0, 0x22000000, 0x22000000, Direction.SOUTH);
+        ClientPort.fillGradient(guiGraphics.m_280168_(), left - 1, top, left - 1 + lineWidth, top + height, 0, 0x88000000, 0x22000000, Direction.SOUTH);
+        ClientPort.fillGradient(guiGraphics.m_280168_(), left + width, top, left + width + lineWidth, top + height, 0, 0x88000000, 0x22000000, Direction.SOUTH);
 
         // Separator lines between each full point of shield
-        float width2 = ((float) width / (int) maxShield) - lineWidth;
+        float pointWidth = ((float) width / (int) maxShield) - lineWidth;
         // Separators are drawn only up to the filled whole points, so empty segments have no
         // dividers.
         for (int i = 1; i <= maxShield && i <= shield; i++) {
-            float left2 = left + i * width2 + lineWidth * (i - 1);
-            ClientPort.fillGradient(poseStack.m_280168_(), left2, top + lineWidth, left2 + lineWidth, top + height, 0, 0x88000000, 0x22000000, Direction.SOUTH);
+            float separatorLeft = left + i * pointWidth + lineWidth * (i - 1);
+            ClientPort.fillGradient(guiGraphics.m_280168_(), separatorLeft, top + lineWidth, separatorLeft + lineWidth, top + height, 0, 0x88000000, 0x22000000, Direction.SOUTH);
         }
 
         RenderSystem.disableBlend();

@@ -10,8 +10,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class LangDataProviderENUS extends ESLanguageProvider {
 
-    public LangDataProviderENUS(PackOutput gen) {
-        super(gen, "en_us");
+    public LangDataProviderENUS(PackOutput output) {
+        super(output, "en_us");
     }
 
     @Override

@@ -15,9 +15,9 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public abstract class ESLanguageProvider extends LanguageProvider {
 
-    public ESLanguageProvider(PackOutput gen, String locale) {
+    public ESLanguageProvider(PackOutput output, String locale) {
         // The mod id passed here decides which namespace the generated lang file belongs to.
-        super(gen, ElementalShields.MODID, locale);
+        super(output, ElementalShields.MODID, locale);
     }
 
     /** Shortcut to reformat names */
