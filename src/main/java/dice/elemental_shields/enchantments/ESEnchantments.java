@@ -32,15 +32,15 @@ public class ESEnchantments {
     public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, ElementalShields.MODID);
 
     public static final RegistryObject<ElementalEnchantment>
-            INFERNAL = E("infernal", InfernalEnch::new),
-            OCEANIC = E("oceanic", OceanicEnch::new),
-            MINERAL = E("mineral", MineralEnch::new),
-            ORGANIC = E("organic", OrganicEnch::new),
-            GLACIAL = E("glacial", GlacialEnch::new),
-            EARTH = E("earth", EarthEnch::new),
-            WIND = E("wind", WindEnch::new),
-            BRIGHTNESS = E("brightness", BrightnessEnch::new),
-            DARKNESS = E("darkness", DarknessEnch::new);
+            INFERNAL = registerElement("infernal", InfernalEnch::new),
+            OCEANIC = registerElement("oceanic", OceanicEnch::new),
+            MINERAL = registerElement("mineral", MineralEnch::new),
+            ORGANIC = registerElement("organic", OrganicEnch::new),
+            GLACIAL = registerElement("glacial", GlacialEnch::new),
+            EARTH = registerElement("earth", EarthEnch::new),
+            WIND = registerElement("wind", WindEnch::new),
+            BRIGHTNESS = registerElement("brightness", BrightnessEnch::new),
+            DARKNESS = registerElement("darkness", DarknessEnch::new);
 
     /**
      * The list is lazy because RegistryObject.get only works after registration, and reading it
@@ -60,11 +60,11 @@ public class ESEnchantments {
     ));
 
     public static final RegistryObject<Enchantment>
-            BRITTLE = ESE("brittle", ESAdditionalEnchantment::new),
-            SUSTAINABLE = ESE("sustainable", ESAdditionalEnchantment::new),
-            CORROSIVE = ESE("corrosive", ESAdditionalEnchantment::new),
-            ACTIVE = ESE("active", ESAdditionalEnchantment::new),
-            STABLE = ESE("stable", ESAdditionalEnchantment::new);
+            BRITTLE = registerEnchantment("brittle", ESAdditionalEnchantment::new),
+            SUSTAINABLE = registerEnchantment("sustainable", ESAdditionalEnchantment::new),
+            CORROSIVE = registerEnchantment("corrosive", ESAdditionalEnchantment::new),
+            ACTIVE = registerEnchantment("active", ESAdditionalEnchantment::new),
+            STABLE = registerEnchantment("stable", ESAdditionalEnchantment::new);
 
     /**
      * The list is lazy for the same reason as ELEMENT_ENCHANTMENTS. The language provider names
@@ -81,7 +81,7 @@ public class ESEnchantments {
     /**
      * Registers a perk or any other plain enchantment.
      */
-    private static <E extends Enchantment> RegistryObject<E> ESE(String name, Supplier<E> ench) {
+    private static <E extends Enchantment> RegistryObject<E> registerEnchantment(String name, Supplier<E> ench) {
         return ENCHANTMENTS.register(name, ench);
     }
 
@@ -89,7 +89,7 @@ public class ESEnchantments {
      * Registers an elemental enchantment. A new element must also be added to
      * ELEMENT_ENCHANTMENTS, or it is never ticked and never excluded.
      */
-    private static <E extends ElementalEnchantment> RegistryObject<E> E(String name, Supplier<E> ench) {
+    private static <E extends ElementalEnchantment> RegistryObject<E> registerElement(String name, Supplier<E> ench) {
         return ENCHANTMENTS.register(name, ench);
     }
 
