@@ -47,8 +47,8 @@ public class ElementalEnchantment extends Enchantment {
     }
 
     @SubscribeEvent
-    public static void afterDamageApply(LivingHurtEvent event) {
-        applyEffect(event.getEntity(), (enchantment, entity, chestPlate) -> enchantment.afterDamageApply(event, entity, chestPlate));
+    public static void onHurt(LivingHurtEvent event) {
+        applyEffect(event.getEntity(), (enchantment, entity, chestPlate) -> enchantment.onHurt(event, entity, chestPlate));
     }
 
     /**
@@ -103,7 +103,7 @@ public class ElementalEnchantment extends Enchantment {
     /**
      * Hook for subclasses. It runs on LivingHurtEvent and does nothing by default.
      */
-    protected void afterDamageApply(LivingHurtEvent event, LivingEntity entity, ItemStack chestPlate) {
+    protected void onHurt(LivingHurtEvent event, LivingEntity entity, ItemStack chestPlate) {
         // OVERRIDE
     }
 

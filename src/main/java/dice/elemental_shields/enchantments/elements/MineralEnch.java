@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 public class MineralEnch extends ElementalEnchantment {
 
     @Override
-    protected void afterDamageApply(LivingHurtEvent event, LivingEntity entity, ItemStack chestPlate) {
+    protected void onHurt(LivingHurtEvent event, LivingEntity entity, ItemStack chestPlate) {
         Entity attacker = event.getSource().m_7639_();
         if (attacker instanceof  LivingEntity) {
             ShieldManager shieldManager = ShieldManager.from(entity);
