@@ -85,7 +85,7 @@ public class Example {
     /** Runs data generation with client and server data into the folder; returns the language file. */
     public static Path data(Path folder) throws IOException {
         DataGenerator generator = new DataGenerator(folder);
-        MOD_BUS.post(new GatherDataEvent(generator, true, true));
+        MOD_BUS.post(new GatherDataEvent(generator, true));
         generator.run();
         return folder.resolve("assets/elementalshields/lang/en_us.json");
     }

@@ -6,19 +6,13 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final boolean client, server;
+    private final boolean client;
 
-    public GatherDataEvent(DataGenerator generator, boolean client, boolean server) {
+    public GatherDataEvent(DataGenerator generator, boolean client) {
         this.generator = generator;
         this.client = client;
-        this.server = server;
     }
 
     public DataGenerator getGenerator() { return generator; }
     public boolean includeClient() { return client; }
-    public boolean includeServer() { return server; }
-
-    /** The stand-in has no registry lookups and no existing resources: both are null. */
-    public Object getLookupProvider() { return null; }
-    public Object getExistingFileHelper() { return null; }
 }

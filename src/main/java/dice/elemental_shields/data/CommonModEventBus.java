@@ -12,15 +12,8 @@ public class CommonModEventBus {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
         DataGenerator gen = event.getGenerator();
-
-        // These results are discarded. Only the pack output and the client flag feed the providers
-        // below.
-        event.getLookupProvider();
         PackOutput output = gen.getPackOutput();
-        event.getExistingFileHelper();
-
         boolean client = event.includeClient();
-        event.includeServer();
 
         // The language file is generated only when client data is requested.
         gen.addProvider(client, new LangDataProviderENUS(output));
