@@ -82,7 +82,7 @@ public class Example {
         MOD_BUS.post(new RegisterEvent());
     }
 
-    /** Runs data generation with client and server data into the folder; returns the language file. */
+    /** Runs data generation with client data into the folder; returns the language file. */
     public static Path data(Path folder) throws IOException {
         DataGenerator generator = new DataGenerator(folder);
         MOD_BUS.post(new GatherDataEvent(generator, true));
